@@ -12,6 +12,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -46,7 +47,11 @@ public static AFn const__34;
       // Register the namespace unless it is clojure.core itself
       if(!((Symbol)const__1).equals(const__4)) {
          // Runs inside a transaction so the namespace is added to the loaded-libs set atomically.
-         LockingTransaction.runInTransaction(new process_table$fn__6283());
+         try {
+            LockingTransaction.runInTransaction(new process_table$fn__6283());
+         } catch (Exception e) {
+            throw Util.sneakyThrow(e);
+         }
       }
 
       // The var is marked dynamic before its root is bound, so callers can rebind *process-table*
