@@ -43,7 +43,7 @@ public class ProcessTableTest {
       Namespace ns = Namespace.find(Symbol.intern(NS));
       assertEquals("Process-tracking for the Zhang agent.", ns.meta().valAt(RT.keyword(null, "doc")));
       assertTrue(RT.booleanCast(Clojure.var("clojure.core", "contains?").invoke(Clojure.var("clojure.core", "loaded-libs").invoke(), Symbol.intern(NS))));
-      assertSame(Clojure.var(NS, "remove"), ns.getMapping(Symbol.intern("remove")));
+      assertSame(fn("remove"), ns.getMapping(Symbol.intern("remove")));
    }
 
    @Test
@@ -84,7 +84,7 @@ public class ProcessTableTest {
    @Test
    public void bindingGivesThreadItsOwnTable() {
       fn("add").invoke(process(2, "shell"));
-      Var.pushThreadBindings(RT.map(Clojure.var(NS, "*process-table*"), Clojure.var("clojure.core", "atom").invoke(RT.map())));
+      Var.pushThreadBindings(RT.map(fn("*process-table*"), Clojure.var("clojure.core", "atom").invoke(RT.map())));
       try {
          fn("add").invoke(process(7, "job"));
          assertEquals(RT.list(process(7, "job")), RT.seq(fn("ls").invoke()));
