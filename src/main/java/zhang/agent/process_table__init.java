@@ -1,10 +1,8 @@
 package zhang.agent;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.Compiler;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.LockingTransaction;
 import clojure.lang.Namespace;
@@ -42,8 +40,8 @@ public static AFn const__34;
 
    public static void load() {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
-      ((AReference)Namespace.find((Symbol)const__1)).resetMeta((IPersistentMap)const__3);
-      ((IFn)(new process_table$loading__5569__auto____57())).invoke();
+      Namespace.find((Symbol)const__1).resetMeta((IPersistentMap)const__3);
+      new process_table$loading__5569__auto____57().invoke();
       // Register the namespace unless it is clojure.core itself
       if(!((Symbol)const__1).equals(const__4)) {
          // Runs inside a transaction so the namespace is added to the loaded-libs set atomically.
@@ -60,7 +58,7 @@ public static AFn const__34;
       processTable.setMeta((IPersistentMap)const__12);
       // Root value is an atom holding nil; the table starts empty until something swaps a value
       // in.
-      processTable.bindRoot(((IFn)const__13.getRawRoot()).invoke((Object)null));
+      processTable.bindRoot(((IFn)const__13.getRawRoot()).invoke(null));
       const__14.setMeta((IPersistentMap)const__18);
       // Metadata is set before each function is bound, so doc and arglists are in place as soon as
       // the var holds a value.
@@ -96,9 +94,9 @@ public static AFn const__34;
       const__0 = (Var)RT.var("clojure.core", "in-ns");
       // The namespace symbol carries the doc string as metadata; the same map is then copied onto
       // the Namespace object in load.
-      const__1 = (AFn)((IObj)Symbol.intern((String)null, "zhang.agent.process-table")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "doc"), "Process-tracking for the Zhang agent."));
+      const__1 = (AFn)Symbol.intern((String)null, "zhang.agent.process-table").withMeta(RT.map(RT.keyword((String)null, "doc"), "Process-tracking for the Zhang agent."));
       const__3 = (AFn)RT.map(RT.keyword((String)null, "doc"), "Process-tracking for the Zhang agent.");
-      const__4 = (AFn)Symbol.intern((String)null, "clojure.core");
+      const__4 = Symbol.intern((String)null, "clojure.core");
       const__5 = (Var)RT.var("zhang.agent.process-table", "*process-table*");
       // Line, column and file metadata point back to the source location used in stack traces and
       // doc lookups.
