@@ -2,7 +2,6 @@ package zhang.agent;
 
 import clojure.lang.AFn;
 import clojure.lang.AFunction;
-import clojure.lang.Associative;
 import clojure.lang.Compiler;
 import clojure.lang.IFn;
 import clojure.lang.Keyword;
@@ -16,13 +15,13 @@ import clojure.lang.Var;
  * this namespace defines for itself.
  */
 public final class process_table$loading__5569__auto____57 extends AFunction {
-   public static final Var const__0 = (Var)RT.var("clojure.core", "refer");
-   public static final AFn const__1 = (AFn)Symbol.intern((String)null, "clojure.core");
-   public static final Keyword const__2 = (Keyword)RT.keyword((String)null, "exclude");
-   public static final AFn const__3 = (AFn)Tuple.create(Symbol.intern((String)null, "remove"));
+   public static final Var const__0 = RT.var("clojure.core", "refer");
+   public static final AFn const__1 = Symbol.intern(null, "clojure.core");
+   public static final Keyword const__2 = RT.keyword(null, "exclude");
+   public static final AFn const__3 = (AFn)Tuple.create(Symbol.intern(null, "remove"));
 
    public Object invoke() {
-      Var.pushThreadBindings((Associative)RT.mapUniqueKeys(new Object[]{Compiler.LOADER, this.getClass().getClassLoader()}));
+      Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
 
       try {
          return ((IFn)const__0.getRawRoot()).invoke(const__1, const__2, const__3);
